@@ -20,6 +20,7 @@ import net.minecraft.class_10712;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
+import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
@@ -215,6 +216,20 @@ class ExcaliburTheSwordOfKingsTest {
 	}
 
 	@Test
+	void lightsJudgmentNeedsAFallWithoutGroundLadderWaterBlindnessOrSprint() {
+		List<Runnable> spoilers = List.of(() -> player.setOnGround(true), () -> player.setClimbing(true), () -> player.setTouchingWater(true),
+				() -> player.method_6092(new class_1293(class_1294.field_5919, 100, 0)), () -> player.setSprinting(true));
+		for (Runnable spoiler : spoilers) {
+			joinWorld();
+			player.field_6017 = 1.0;
+			spoiler.run();
+			class_1309 target = mob(1, 0, 0);
+			sword.method_7873(stack, target, player);
+			assertEquals(14.0F, target.method_6032());
+		}
+	}
+
+	@Test
 	void heldSwordGivesNightVisionInTheDarkAndHealsInPowerOfHealing() {
 		world.setLightLevel(7);
 		player.method_5773();
@@ -240,6 +255,10 @@ class ExcaliburTheSwordOfKingsTest {
 	@Test
 	void divineProtectionCancelsOneLethalHitAMinute() {
 		world.setTime(1200);
+		player.setInvulnerable(true);
+		assertFalse(player.method_64397(world, MAGIC, 30.0F));
+		assertEquals(20.0F, player.method_6032());
+		player.setInvulnerable(false);
 		assertFalse(player.method_64397(world, MAGIC, 30.0F));
 		assertEquals(1.0F, player.method_6032());
 		assertEquals(1, player.getStatusEffect(class_1294.field_5907).getAmplifier());
