@@ -1,9 +1,10 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft 1.21.5's Entity: world, position, velocity, movement flags, fire and team. */
+/** Stand-in for Minecraft 1.21.5's Entity: world, position, velocity, movement flags, fire, team and hurt-immunity ticks. */
 public abstract class class_1297 {
 	public boolean field_6037;
 	public double field_6017;
+	public int field_6008; // timeUntilRegen
 	private final class_1937 world;
 	private class_243 pos = new class_243(0, 0, 0);
 	private class_243 velocity = new class_243(0, 0, 0);
