@@ -213,6 +213,22 @@ class ExcaliburTheSwordOfKingsTest {
 		sword.method_7873(stack, judged, player);
 		assertTrue(judged.method_6059(class_1294.field_5919));
 		assertEquals(0.0F, judged.method_6032());
+
+		// The game's own hit lands first; each bonus must still count during the target's hurt-immunity.
+		class_1309 tough = new class_1309(world) {
+			@Override
+			public float method_6063() {
+				return 100.0F;
+			}
+		};
+		tough.setPosition(1, 0, 0);
+		tough.method_6033(100.0F);
+		world.spawnEntity(tough);
+		world.setTime(200);
+		player.setSneaking(true);
+		tough.method_64397(world, MAGIC, 30.0F);
+		sword.method_7873(stack, tough, player);
+		assertEquals(100.0F - 30.0F - 12.0F - 28.0F - 6.0F, tough.method_6032());
 	}
 
 	@Test

@@ -81,6 +81,9 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
             // This is the same LastRadiantUse timestamp the right-click path uses. Unlike
             // right-click, this path costs no durability.
             if(currentTime - lastUse >= RADIANT_STRIKE_COOLDOWN){
+                // postHit runs after the hit itself, whose hurt-immunity would swallow this damage,
+                // so it is cleared here and before each bonus on the target below.
+                target.field_6008 = 0;
                 performRadiantStrike(p.method_37908(), p);
                 setLastUseTime(stack, currentTime);
             }
@@ -91,6 +94,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
             if(isCriticalHit(p)){
                 // This runs on every hit that passes isCriticalHit, with no cooldown of its own.
                 // It adds its 28 damage on top of the mode's effects below.
+                target.field_6008 = 0;
                 lightsJudgment((class_3218) p.method_37908(), p, target);
             }
         }
@@ -102,6 +106,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
                 // beam below still runs.
                 switch(mode){
                     case MODE_LIGHT -> { // Power of Light: extra holy damage + radiant burst visuals
+                        target.field_6008 = 0;
                         target.method_64397(sw, p.method_48923().method_48831(), 6.0F);
                         sw.method_65096(class_2398.field_28479, target.method_23317(), target.method_23323(0.5), target.method_23321(), 8, 0.2,0.2,0.2, 0.02);
                     }
