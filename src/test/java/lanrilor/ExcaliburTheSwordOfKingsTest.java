@@ -292,10 +292,24 @@ class ExcaliburTheSwordOfKingsTest {
 		class_3222 ally = new class_3222(world);
 		ally.setPosition(9, 0, 0);
 		world.spawnEntity(ally);
+		class_3222 close = new class_3222(world);
+		close.setPosition(2, 0, 0);
+		world.spawnEntity(close);
 		class_1309 foe = mob(3, 0, 0);
 		player.method_5773();
 		assertTrue(ally.method_6059(class_1294.field_5910));
 		assertTrue(ally.method_6059(class_1294.field_5907));
 		assertEquals(18.5F, foe.method_6032());
+		assertEquals(20.0F, close.method_6032());
+
+		// In Power of Healing the Regeneration it renews must heal, once a pass.
+		ExcaliburTheSwordOfKingsItem.setMode(stack, 1);
+		ally.method_6033(10.0F);
+		for (int tick = 81; tick <= 180; tick++) {
+			world.setTime(tick);
+			player.method_5773();
+			ally.method_5773();
+		}
+		assertEquals(15.0F, ally.method_6032());
 	}
 }

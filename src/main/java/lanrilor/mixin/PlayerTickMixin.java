@@ -52,10 +52,11 @@ public class PlayerTickMixin {
                     ally.method_6092(new class_1293(class_1294.field_5910, 25, 0, true, false, false));
                     ally.method_6092(new class_1293(class_1294.field_5907, 25, 0, true, false, false));
 
-                    // Only mode 1 adds the third effect, at 40 ticks. The holder never receives
-                    // it.
+                    // Only mode 1 adds the third effect, at 50 ticks: Regeneration I heals when its
+                    // time left is a multiple of 50, so each renewal heals once. The holder never
+                    // receives it.
                     if (mode == 1) {
-                        ally.method_6092(new class_1293(class_1294.field_5924, 40, 0, true, false, false));
+                        ally.method_6092(new class_1293(class_1294.field_5924, 50, 0, true, false, false));
                     }
                 }
 
@@ -67,10 +68,11 @@ public class PlayerTickMixin {
                 // would fire less often than it reads. Here 80 fires on every fourth pass.
                 if (player.method_37908().method_8510() % 80 == 0) {
                     double radius = 4.0;
-                    // The box is 8 blocks wide and deep and 4 tall around the holder.
+                    // The box is 8 blocks wide and deep and 4 tall around the holder. Players in it are
+                    // allies of the aura above, so it hurts only other living non-teammates.
                     class_238 pulse = new class_238(playerPos.method_1023(radius, 2.0, radius), playerPos.method_1031(radius, 2.0, radius));
                     List<class_1309> foes = player.method_37908().method_8390(class_1309.class, pulse,
-                            e -> e != player && e.method_5805() && !e.method_5722(player));
+                            e -> e != player && e.method_5805() && !e.method_5722(player) && !(e instanceof class_1657));
                     for (class_1309 foe : foes) {
                         foe.method_64397(serverWorld, player.method_48923().method_48831(), 1.5f);
                     }
