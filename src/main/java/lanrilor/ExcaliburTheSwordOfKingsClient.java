@@ -41,15 +41,22 @@ public class ExcaliburTheSwordOfKingsClient implements ClientModInitializer {
 			if (player == null || client.field_1687 == null) return;
 
 			boolean sneaking = player.method_5715();
-			// Keys only cycle while sneaking and holding the sword in either hand.
-			if (!sneaking) return;
+			// Keys only cycle while sneaking and holding the sword in either hand. Presses made
+			// otherwise are dropped, so they do not fire later.
+			if (!sneaking) {
+				dropPresses();
+				return;
+			}
 
 			var main = player.method_6047();
 			var off = player.method_6079();
 			boolean holding =
 					main.method_31574(ExcaliburTheSwordOfKings.ExcaliburTheSwordOfKings_ITEM) ||
 							off.method_31574(ExcaliburTheSwordOfKings.ExcaliburTheSwordOfKings_ITEM);
-			if (!holding) return;
+			if (!holding) {
+				dropPresses();
+				return;
+			}
 
 			// The two keys are checked independently, so pressing both in one tick sends +1 and
 			// then -1.
@@ -62,5 +69,12 @@ public class ExcaliburTheSwordOfKingsClient implements ClientModInitializer {
 		});
 
 		ExcaliburTheSwordOfKings.LOGGER.info("Excalibur The Sword Of Kings Client initialized.");
+	}
+
+	private static void dropPresses() {
+		while (cycleForward.method_1436()) {
+		}
+		while (cycleBackward.method_1436()) {
+		}
 	}
 }
