@@ -100,19 +100,19 @@ public class ExcaliburTheSwordOfKings implements ModInitializer {
 					// Modes 1 to 4 each have their own effect. Any other value falls through to
 					// default.
 					switch (newMode) {
-						case 1:
+						case ExcaliburTheSwordOfKingsItem.MODE_HEALING:
 							serverWorld.method_65096(class_2398.field_11201, x, y, z, 8, 0.5, 0.5, 0.5, 0.02);
 							serverWorld.method_43128(null, x, y, z, class_3417.field_43154, class_3419.field_15248, 0.8f, 1.0f);
 							break;
-						case 2:
+						case ExcaliburTheSwordOfKingsItem.MODE_WRATH:
 							serverWorld.method_65096(class_2398.field_11240, x, y, z, 12, 0.6, 0.3, 0.6, 0.02);
 							serverWorld.method_43128(null, x, y, z, class_3417.field_14970, class_3419.field_15248, 0.8f, 0.8f);
 							break;
-						case 3:
+						case ExcaliburTheSwordOfKingsItem.MODE_SHADOWS:
 							serverWorld.method_65096(class_2398.field_22246, x, y, z, 10, 0.6, 0.3, 0.6, 0.02);
 							serverWorld.method_43128(null, x, y, z, class_3417.field_14879, class_3419.field_15248, 0.6f, 1.2f);
 							break;
-						case 4:
+						case ExcaliburTheSwordOfKingsItem.MODE_TIME:
 							serverWorld.method_65096(class_2398.field_23190, x, y, z, 10, 0.6, 0.3, 0.6, 0.02);
 							serverWorld.method_43128(null, x, y, z, class_3417.field_17265, class_3419.field_15248, 0.8f, 1.2f);
 							break;

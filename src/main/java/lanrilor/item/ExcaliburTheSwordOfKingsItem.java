@@ -35,11 +35,11 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
     private static final int RADIANT_STRIKE_COOLDOWN = 200; // 10 seconds in ticks (20 ticks = 1 second)
     
     // Prowess modes
-    private static final int MODE_LIGHT = 0;     // Power of Light
-    private static final int MODE_HEALING = 1;   // Power of Healing
-    private static final int MODE_WRATH = 2;     // Power of Wrath
-    private static final int MODE_SHADOWS = 3;   // Power of Shadows
-    private static final int MODE_TIME = 4;      // Power of Time
+    public static final int MODE_LIGHT = 0;     // Power of Light
+    public static final int MODE_HEALING = 1;   // Power of Healing
+    public static final int MODE_WRATH = 2;     // Power of Wrath
+    public static final int MODE_SHADOWS = 3;   // Power of Shadows
+    public static final int MODE_TIME = 4;      // Power of Time
     private static final int MODE_COUNT = 5;
 
 	public ExcaliburTheSwordOfKingsItem(class_1792.class_1793 settings) {

@@ -55,7 +55,7 @@ public class PlayerTickMixin {
                     // Only mode 1 adds the third effect, at 50 ticks: Regeneration I heals when its
                     // time left is a multiple of 50, so each renewal heals once. The holder never
                     // receives it.
-                    if (mode == 1) {
+                    if (mode == ExcaliburTheSwordOfKingsItem.MODE_HEALING) {
                         ally.method_6092(new class_1293(class_1294.field_5924, 50, 0, true, false, false));
                     }
                 }
