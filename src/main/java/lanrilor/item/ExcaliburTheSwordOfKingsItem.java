@@ -55,8 +55,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
 	@Override
 	public class_1799 method_7854() {
 		// A fresh stack has no "Mode" key and therefore starts in Power of Light.
-		class_1799 stack = new class_1799(this);
-		return stack;
+		return new class_1799(this);
 	}
 
     // Hit effects: minor heal, sneak-hit radiant strike, Light's Judgment on critical hits,
@@ -382,8 +381,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
         }
 
     // Damage area based on mode
-    double baseRadius = mode == MODE_LIGHT ? 7.0 : 6.0; // Light mode has larger base radius
-    double radius = baseRadius;
+    double radius = mode == MODE_LIGHT ? 7.0 : 6.0; // Light mode has larger base radius
     
     double kbMul = switch(mode) {
         case MODE_WRATH -> 3.0; // Stronger knockback for wrath
@@ -462,19 +460,19 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
                 boolean isDark = lightLevel <= 7;
                 // The value is either 0 or 1, so each burst spawns 2 particles in the dark and 1
                 // otherwise.
-                double radiusMul = isDark ? 1.0 : 0.0;
+                int extraParticles = isDark ? 1 : 0;
                 
                 // Main glow aura
                 world.method_65096(class_2398.field_11207, 
                     player.method_23317() + world.field_9229.method_43059() * 0.3, 
                     player.method_23318() + 1.0 + world.field_9229.method_43059() * 0.2, 
                     player.method_23321() + world.field_9229.method_43059() * 0.3,
-                    1 + (int)radiusMul, 0, 0, 0, 0.02);
+                    1 + extraParticles, 0, 0, 0, 0.02);
                     
                 // Subtle enchantment-like effect
                 world.method_65096(class_2398.field_28479, 
                     player.method_23317(), player.method_23318() + 1.2, player.method_23321(),
-                    1 + (int)radiusMul, 0.1, 0.1, 0.1, 0.01);
+                    1 + extraParticles, 0.1, 0.1, 0.1, 0.01);
             }
             
             // Apply subtle light effect for enhanced visibility when equipped
