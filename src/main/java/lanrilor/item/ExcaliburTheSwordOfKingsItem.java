@@ -340,41 +340,41 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
             class_3417.field_14891, class_3419.field_15248, 1.0f, 1.2f);
     }
 
-    if(world instanceof class_3218 sw2){
+    if(world instanceof class_3218 sw){
         // Visual effect based on mode
         switch(mode) {
             // This default arm covers MODE_LIGHT and any stored value outside 0..4. Such a value
             // gets Light's particles but the 6.0 radius and 8.0 damage below.
             default -> {
                 // Bright holy light explosion
-                sw2.method_65096(class_2398.field_11207, 
+                sw.method_65096(class_2398.field_11207, 
                     playerPos.field_1352, playerPos.field_1351 + 1.0, playerPos.field_1350, 
                     40, 2.5, 1.0, 2.5, 0.1);
-                sw2.method_65096(class_2398.field_28479, 
+                sw.method_65096(class_2398.field_28479, 
                     playerPos.field_1352, playerPos.field_1351 + 1.0, playerPos.field_1350, 
                     30, 2.5, 1.0, 2.5, 0.05);
             }
             case MODE_HEALING -> {
                 // Healing wave
-                sw2.method_65096(class_2398.field_11201, 
+                sw.method_65096(class_2398.field_11201, 
                     playerPos.field_1352, playerPos.field_1351 + 1.2, playerPos.field_1350, 
                     30, 2.0, 1.0, 2.0, 0.05);
             }
             case MODE_WRATH -> {
                 // Fire explosion
-                sw2.method_65096(class_2398.field_11240, 
+                sw.method_65096(class_2398.field_11240, 
                     playerPos.field_1352, playerPos.field_1351 + 1.0, playerPos.field_1350, 
                     60, 2.5, 1.0, 2.5, 0.05);
             }
             case MODE_SHADOWS -> {
                 // Dark energy
-                sw2.method_65096(class_2398.field_22246, 
+                sw.method_65096(class_2398.field_22246, 
                     playerPos.field_1352, playerPos.field_1351 + 1.0, playerPos.field_1350, 
                     40, 2.5, 1.0, 2.5, 0.02);
             }
             case MODE_TIME -> {
                 // Time magic sparkles
-                sw2.method_65096(class_2398.field_23190, 
+                sw.method_65096(class_2398.field_23190, 
                     playerPos.field_1352, playerPos.field_1351 + 1.0, playerPos.field_1350, 
                     50, 2.5, 1.0, 2.5, 0.02);
             }
@@ -410,7 +410,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
             le.field_6037 = true;
             
             // Mode-specific effects
-            le.method_64397(sw2, player.method_48923().method_48831(), dmg);
+            le.method_64397(sw, player.method_48923().method_48831(), dmg);
             
             switch(mode) {
                 case MODE_WRATH -> le.method_5639(4.0F); // Enhanced fire damage
@@ -437,7 +437,7 @@ public class ExcaliburTheSwordOfKingsItem extends class_1792 {
         // Additional effects for Wrath mode
         if (mode == MODE_WRATH) {
             // Small explosion around the player
-            sw2.method_8537(player, playerPos.field_1352, playerPos.field_1351, playerPos.field_1350, 1.5f, false, class_1937.class_7867.field_40890);
+            sw.method_8537(player, playerPos.field_1352, playerPos.field_1351, playerPos.field_1350, 1.5f, false, class_1937.class_7867.field_40890);
         }
     }
     }
